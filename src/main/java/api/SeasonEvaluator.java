@@ -156,6 +156,7 @@ public class SeasonEvaluator
 	public SeasonEvaluator() {
 		Calendar cal = Calendar.getInstance();
 		setTime(new CrDateTime(cal), false);
+		Globals.Instance().setSeasonEvaluator(this);
 	}
 
 	/**

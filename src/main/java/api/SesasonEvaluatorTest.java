@@ -110,7 +110,7 @@ public class SesasonEvaluatorTest {
         	this.Season = "IN NEW YEAR PERIOD";
         	if(this.eval.occasions.newYearonSunday) {
         		Sunday--;
-        		if(!SundayofTheWeek.equals("WEEKDAY")) {
+        		if(!SundayFinal.equals("WEEKDAY")) {
         			if(Sunday == 0) {
         				SundayofTheWeek = "";
         			}
