@@ -128,6 +128,11 @@ public class SeasonEvaluator
 	private CrDateTime m_oCopticDate;
 	private HashMap<String,Boolean> m_oSeasonMap = new HashMap<String,Boolean>();
 	/**
+	 * True while the evaluator follows the clock; a date given by setGregorianDate or setOcassion
+	 * stops it.
+	 */
+	private boolean m_bLive = true;
+	/**
 	 * A lazily built map from selectable occasion id to date. setTime sets it back to null
 	 * whenever Occasions is rebuilt, so the dates are recomputed for the new year.
 	 */
@@ -244,7 +249,11 @@ public class SeasonEvaluator
 	}
 
 	public String copticDateToString(CrDateTime date, boolean includeMonthName, boolean includeYear) {
-		throw new Error("Unresolved compilation problems: \n\tLanguage cannot be resolved to a type\n\tThe method getUserOptions() from the type Globals refers to the missing type UserOptions\n\tLanguage cannot be resolved to a type\n\tLanguage cannot be resolved to a variable\n");
+		StringBuilder sb = new StringBuilder();
+		if (includeMonthName) sb.append(getCopticMonthOfDate(date) + Seasons.k_sMonthDaySeparator);
+		sb.append(StringFormatter.getLocaleNumericString(date.getDayOfMonth()));
+		if (includeYear) sb.append(", " + StringFormatter.getLocaleNumericString(date.getYear()));
+		return sb.toString();
 	}
 
 	/**
@@ -275,7 +284,7 @@ public class SeasonEvaluator
 	}
 
 	private String getCopticSunday() {
-		throw new Error("Unresolved compilation problems: \n\tThe method getUserOptions() from the type Globals refers to the missing type UserOptions\n\tLanguage cannot be resolved to a variable\n");
+		return getSundayOrdinal() + " of " + getCopticMonthOfDate(m_oCopticDate);
 	}
 
 	private String getCopticDateAsString() {
@@ -358,16 +367,49 @@ public class SeasonEvaluator
 		}
 	}
 
+	private boolean isLive() {
+		return m_bLive;
+	}
+
+	private void setLive(boolean bLive) {
+		m_bLive = bLive;
+	}
+
+	/**
+	 * Stops following the clock and judges the given date, on the Occasions of its own year.
+	 */
 	public void setGregorianDate(CrDateTime date) {
-		throw new Error("Unresolved compilation problem: \n\tThe method setLive(boolean) is undefined for the type SeasonEvaluator\n");
+		setLive(false);
+		m_bRecomputeOccasions = true;
+		setTime(date, true);
+		setSeasonsChanged();
 	}
 
+	/**
+	 * Moves to the clock's time while following the clock; otherwise does nothing.
+	 */
 	public void update(boolean bForce) {
-		throw new Error("Unresolved compilation problems: \n\tThe method isLive() is undefined for the type SeasonEvaluator\n\tSdCard cannot be resolved\n");
+		if (!isLive()) return;
+		setTime(new CrDateTime(), bForce);
+		setSeasonsChanged();
 	}
 
+	/**
+	 * LIVE follows the clock again. SELECT_DATE stops following it and keeps the date, which then
+	 * comes through setGregorianDate. Any other id moves to that occasion's date in the current
+	 * Occasions.
+	 */
 	public void setOcassion(String ocassion) {
-		throw new Error("Unresolved compilation problems: \n\tThe method setLive(boolean) is undefined for the type SeasonEvaluator\n\tThe method isLive() is undefined for the type SeasonEvaluator\n");
+		if (ocassion.equals(LIVE)) {
+			setLive(true);
+			m_bRecomputeOccasions = true;
+			update(true);
+			return;
+		}
+		setLive(false);
+		if (ocassion.equals(SELECT_DATE)) return;
+		setTime(getSeason(ocassion).asGregorianDate(), true);
+		setSeasonsChanged();
 	}
 	
 	/**
@@ -458,12 +500,30 @@ public class SeasonEvaluator
 		return m_oSaintEvaluator;
 	}
 
+	/**
+	 * Computes afresh. No document is read, so the ids of a document's own seasons are false.
+	 */
 	public boolean checkCurrentSeason(String seasonId) {
-		throw new Error("Unresolved compilation problems: \n\tCrDocument cannot be resolved to a type\n\tThe method getActiveDocument() from the type Globals refers to the missing type CrDocument\n");
+		return evaluateSeason(seasonId);
 	}
 
+	/**
+	 * Answers from the season map, else computes and keeps the answer there. An id that answers
+	 * through itself (PriestsOnly, StBasilLiturgy, ...) is not current: false is kept for it while
+	 * it is computed, so the inner call returns false.
+	 */
 	public boolean isCurrentSeason(String seasonId) {
-		throw new Error("Unresolved compilation problems: \n\tCrDocument cannot be resolved to a type\n\tThe method getActiveDocument() from the type Globals refers to the missing type CrDocument\n\tThe method isSeason(String) is undefined for the type SaintEvaluator\n");
+		Boolean bCurrent = m_oSeasonMap.get(seasonId);
+		if (bCurrent != null) return bCurrent;
+		m_oSeasonMap.put(seasonId, false);
+		try {
+			bCurrent = checkCurrentSeason(seasonId);
+		} catch (RuntimeException e) {
+			m_oSeasonMap.remove(seasonId);
+			throw e;
+		}
+		m_oSeasonMap.put(seasonId, bCurrent);
+		return bCurrent;
 	}
 
 	public boolean isForceCommentsVisible() {
@@ -1292,7 +1352,7 @@ public class SeasonEvaluator
 	}
 
 	public boolean isDisplayNonCustomaryPrayers() {
-		throw new Error("Unresolved compilation problem: \n\tThe method getUserOptions() from the type Globals refers to the missing type UserOptions\n");
+		return Globals.Instance().getUserOptions().isDisplayNonCustomaryPrayers();
 	}
 
 	public boolean isStMaryFast() {
