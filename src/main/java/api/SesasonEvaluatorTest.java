@@ -112,7 +112,7 @@ public class SesasonEvaluatorTest {
         		Sunday--;
         		if(!SundayFinal.equals("WEEKDAY")) {
         			if(Sunday == 0) {
-        				SundayofTheWeek = "";
+        				this.SundayFinal = SundayofTheWeek;
         			}
         			else {
         				this.SundayFinal = Sunday + " Sunday of " + this.eval.today.asCopticDate().toCopticString().split(" ")[0];

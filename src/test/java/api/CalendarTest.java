@@ -126,6 +126,7 @@ public class CalendarTest {
 		assertEquals("Watos", thursday.watosOrAdam);
 		assertEquals("Adam", thursday.watosOrAdamVespers);
 		// When the New Year falls on a Sunday, the Sundays of Thoout count from the next one
+		assertEquals("", Day.season(2022, 9, 11).SundayFinal);
 		assertEquals("1 Sunday of Thoout", Day.season(2022, 9, 18).SundayFinal);
 		assertEquals("", Day.season(2022, 9, 20).SundayFinal);
 	}
