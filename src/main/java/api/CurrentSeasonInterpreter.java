@@ -254,7 +254,7 @@ import java.util.ArrayList;
     	/**
     	 * Retrieves Powerpoints from dropbox directory
     	 * @param path path from Dropboxes root to Powerpoints in url to directory
-    	 * @return ArrayList of powerpoint names from Dropbox, or null on failure
+    	 * @return ArrayList of powerpoint names from Dropbox, or an empty list on failure
     	 */
     	public ArrayList<String> getFromDropBox(String path){
         	ArrayList<String> temp = null;
@@ -262,7 +262,7 @@ import java.util.ArrayList;
 				temp = dropboxApiHandler.getList(path);
 				} catch (IOException | DbxException e) {
 				e.printStackTrace();
-				return null;
+				return new ArrayList<String>();
 			}
 			return temp;
         }
@@ -1038,7 +1038,7 @@ import java.util.ArrayList;
     		if (Season.equals("IN GREAT FAST") || Ocassion.equals("GREAT_FAST_SUNDAY_0"))
     			return this.getFromDropBox("/PowerPoints/Lent/Fractions");
     		
-    		if(cr.asCopticDate().getDayOfMonth() == 12 || cr.asCopticDate().getDayOfMonth() == 21)
+    		if((cr.asCopticDate().getDayOfMonth() == 12 || cr.asCopticDate().getDayOfMonth() == 21) && !Season.equals("IN ST. MARY'S FAST"))
     			answer.add("PowerPoints/Fraction Index/Fraction to the Father for the Feasts of the Virgin and Angels(Behold...).pptx");
     		
     		//Add Annual Annual

@@ -14,11 +14,11 @@ public class ReaderTest {
 		
 		/* trying to decrypt */
 		ClassLoader classLoader = ReaderTest.class.getClassLoader();
-		InputStream assetInputStream = classLoader.getResourceAsStream(
-			"/home/sampleuser/Documents/workspace/demo/src/api/CrowningPrayer.cr");
+		InputStream assetInputStream = classLoader.getResourceAsStream("api/CrowningPrayer.cr");
 		InputStream inputStream = new Crypto().
 			decrypt(new BufferedInputStream(assetInputStream, 8192));
 		ZipInputStream zipInputStream = new ZipInputStream(inputStream);
+		zipInputStream.getNextEntry();
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(zipInputStream))) {
 			String line;
 			while ((line = reader.readLine()) != null) {
@@ -33,6 +33,7 @@ public class ReaderTest {
 		InputStream assetInputStream1 = rt.open();
 		if (assetInputStream1 != null){
 			System.out.println("Resource Loaded Successfully");
+			assetInputStream1.close();
 		}
 		
 		try {

@@ -1,7 +1,6 @@
 package api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.io.File;
 import java.io.IOException;
@@ -76,8 +75,8 @@ public class DropboxTest {
 	}
 
 	@Test
-	public void missingFolderGivesNull() {
-		assertNull(Day.interpreter(2025, 10, 20).getFromDropBox("/PowerPoints/Missing"));
+	public void missingFolderGivesAnEmptyList() {
+		assertEquals(Arrays.asList(ST_MARY), new CSAVespers(Day.interpreter(2025, 10, 20)).seasonVespersDoxologies);
 	}
 
 	@Test
