@@ -2,9 +2,9 @@ package api;
 
 import java.util.Locale;
 
-import unnamed.Activity;
-import unnamed.ImageView;
-import unnamed.Typeface;
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.widget.ImageView;
 
 public class CopticReader {
 
