@@ -279,7 +279,7 @@ public class SeasonEvaluator
 		if (!isCopticSunday()) return "";
 		// The week number is ceil(day / 7). Days 1 to 7 give 1, day 28 gives 4, and days 29 and 30
 		// give 5.
-		int n = (int)(Math.ceil((double)m_oCopticDate.getDayOfMonth() / 7D));
+		int n = (int)(Math.ceil(m_oCopticDate.getDayOfMonth() / 7D));
 		return createSundayString(n);
 	}
 
